@@ -1,0 +1,9 @@
+package app.di;
+
+import app.settings.LocationStore;
+
+/**
+ * Empty body: only the type argument LocationStore matters when this is passed to e.a.a.c.
+ */
+public final class AirQualityDaoProvider extends e.a.a.c0<LocationStore> {
+}

@@ -1,0 +1,12 @@
+package app.di;
+
+import app.ui.openweather.current.WeatherViewModelFactory;
+import e.a.a.c0;
+
+/**
+ * c0 subclass typed to WeatherViewModelFactory, the type that RepositoryFactory returns.
+ */
+public final class ViewModelBinding extends c0<WeatherViewModelFactory> {
+    public ViewModelBinding() {
+    }
+}

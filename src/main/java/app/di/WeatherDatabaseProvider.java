@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Empty body: only the type argument h.c.a.a.f.a matters when this is passed to e.a.a.c.
+ */
+public final class WeatherDatabaseProvider extends e.a.a.c0<h.c.a.a.f.a> {
+}

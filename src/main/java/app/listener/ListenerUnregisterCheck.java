@@ -1,0 +1,19 @@
+package app.listener;
+
+import com.google.android.gms.common.api.Status;
+import h.c.a.a.c.k.b;
+import h.c.a.a.i.p;
+
+public final class ListenerUnregisterCheck  {
+    /**
+     * Always returns null when it completes; an already-unregistered holder makes it throw
+     * instead.
+     */
+    public final Object verifyUnregistered(p holder) throws Exception {
+            // the holder's result is false once the listener has already been removed
+            if (!(boolean) holder.a()) {
+                throw new b(new Status(13, "listener already unregistered"));
+            }
+            return null;
+        }
+}

@@ -1,0 +1,51 @@
+package app.ui.openweather.daily;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnetra.weatherapp.R;
+
+import app.delegates.UnitSystem;
+
+/**
+ *
+ * @param view: the view to be used to hold list items
+ */
+public final class WeatherItemViewHolder extends RecyclerView.ViewHolder {
+    public final ImageView iconView;
+    public final TextView temperatureView;
+    public final TextView windView;
+    public final TextView timeView;
+    public final TextView conditionView;
+    public final TextView cloudsView;
+    public final TextView rainView;
+
+    /**
+     * Looks up every child view once per holder, so binding does not repeat findViewById calls.
+     */
+    public WeatherItemViewHolder(View view) {
+        super(view);
+        iconView = (ImageView) view.findViewById(R.id.list_weather_item_icon);
+        temperatureView = (TextView) view.findViewById(R.id.list_weather_item_temp);
+        windView = (TextView) view.findViewById(R.id.list_weather_item_wind);
+        timeView = (TextView) view.findViewById(R.id.list_weather_item_time);
+        conditionView = (TextView) view.findViewById(R.id.list_weather_item_condition);
+        cloudsView = (TextView) view.findViewById(R.id.list_weather_item_clouds);
+        rainView = (TextView) view.findViewById(R.id.list_weather_item_rain);
+    }
+
+    /**
+     * Compares the enum name with "metric". Every other value, which is currently only imperial,
+     * gets the imperial label. A null unitSystem throws.
+     */
+    public final String unitLabel(UnitSystem unitSystem, String metric, String imperial) {
+        if (unitSystem.name().equals("metric")) {
+            return metric;
+        } else {
+            return imperial;
+        }
+    }
+}

@@ -4,41 +4,41 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import d.a.d0;
-import d.a.f1;
-import d.a.i1;
-import d.a.o0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
-import i.l.f;
+import kotlin.coroutines.CoroutineContext;
 
-public abstract class BaseFragment extends Fragment implements d0 {
+public abstract class BaseFragment extends Fragment implements CoroutineScope {
 
-    public f1 job;
+    public Job job;
 
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
-        job = new i1(null);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        job = JobKt.Job(null);
     }
 
     // cancels every coroutine started in this fragment's scope
     @Override
-    public void T() {
-        I = true;
-        job.x(null);
+    public void onDestroy() {
+        super.onDestroy();
+        job.cancel(null);
     }
 
     @Override
-    public void U() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         onCleanup();
     }
 
     public void onCleanup() {}
 
     @Override
-    public f f() {
-        // Uses the job created in P. Calling this before P runs dereferences a null job.
-        return job.plus(o0.a());
+    public CoroutineContext getCoroutineContext() {
+        // Uses the job created in onCreate. Calling this before onCreate runs dereferences a null job.
+        return job.plus(Dispatchers.getMain());
     }
 }

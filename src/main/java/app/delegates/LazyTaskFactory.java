@@ -1,39 +1,34 @@
 package app.delegates;
 
-import d.a.e0;
-import d.a.j0;
-import d.a.m1;
-import d.a.x;
-import d.a.y0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.GlobalScope;
 
-import i.n.b.p;
-import i.n.c.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke call builds a new body and coroutine, so repeated calls never share one result.
  */
-public final class LazyTaskFactory extends i_2 implements i.n.b.a {
-    public final p block;
+public final class LazyTaskFactory<T> extends Lambda<Deferred<T>> implements kotlin.jvm.functions.Function0<Deferred<T>> {
+    public final Function2<CoroutineScope, Continuation<? super T>, Object> block;
 
     // starts the block lazily in the global scope and hands back its deferred result
     @Override
-    public Object invoke() {
-        e0 start = e0.LAZY;
-        y0 scope = y0.f;
+    public Deferred<T> invoke() {
+        CoroutineStart start = CoroutineStart.LAZY;
+        GlobalScope scope = GlobalScope.INSTANCE;
         // The body is given this factory, which holds the block.
-        LazyTaskBody body = new LazyTaskBody(this, null);
-        i.l.f context = x.b(scope, i.l.h_2.f);
-        d.a.b coroutine;
-        if (1 != 0) {
-            coroutine = new m1<>(context, body);
-        } else {
-            coroutine = new j0(context, true);
-        }
-        coroutine.b0(start, coroutine, body);
+        LazyTaskBody<T> body = new LazyTaskBody<>(this, null);
+        kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        Deferred<T> coroutine = BuildersKt.async(scope, context, start, body);
         return coroutine;
     }
 
-    public LazyTaskFactory(p block) {
+    public LazyTaskFactory(Function2<CoroutineScope, Continuation<? super T>, Object> block) {
         super(0);
         this.block = block;
     }

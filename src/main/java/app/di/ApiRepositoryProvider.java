@@ -12,7 +12,7 @@ import i.n.c.i_2;
  * Wraps the WeatherApi bound to ApiServiceHolderKey in a new ApiRepository on every call.
  */
 public final class ApiRepositoryProvider extends i_2 implements l_2<m, ApiRepository> {
-    public static final ApiRepositoryProvider instance = new ApiRepositoryProvider();
+    public static final ApiRepositoryProvider INSTANCE = new ApiRepositoryProvider();
 
     @Override // i.n.b.l_2
     public Object g(Object obj) {

@@ -26,7 +26,7 @@ import i.n.c.i_2;
  * fixed base URL, the coroutine call adapter and the gson converter.
  */
 public final class ApiServiceProvider extends i_2 implements l_2<m, WeatherApi> {
-    public static final ApiServiceProvider instance = new ApiServiceProvider();
+    public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
 
     @Override // i.n.b.l_2
     public Object g(Object obj) {
@@ -50,7 +50,7 @@ public final class ApiServiceProvider extends i_2 implements l_2<m, WeatherApi> 
                 Objects.requireNonNull(callFactory, "factory == null");
                 Objects.requireNonNull("https://api.openweathermap.org/data/2.5/", "baseUrl == null");
                 j.y.a urlBuilder = new j.y.a();
-                urlBuilder.e(null, "https://api.openweathermap.org/data/2.5/");
+                urlBuilder.e(null, System.getProperty("weather.base.url", "https://api.openweathermap.org/data/2.5/"));
                 j.y baseUrl = urlBuilder.b();
                 Objects.requireNonNull(baseUrl, "baseUrl == null");
                 List<String> pathSegments = baseUrl.f;

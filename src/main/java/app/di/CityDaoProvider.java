@@ -16,7 +16,7 @@ import i.n.c.i_2;
  * for each OpenWeatherDatabase_Impl.
  */
 public final class CityDaoProvider extends i_2 implements l_2<m, DailyWeatherDao> {
-    public static final CityDaoProvider instance = new CityDaoProvider();
+    public static final CityDaoProvider INSTANCE = new CityDaoProvider();
 
     @Override // i.n.b.l_2
     public Object g(Object obj) {

@@ -13,7 +13,7 @@ import i.n.c.i_2;
  * Builds a new ConnectivityChecker on every call from the Context bound to AppContextKey.
  */
 public final class ConnectivityProvider extends i_2 implements l_2<m, ConnectivityChecker> {
-    public static final ConnectivityProvider instance = new ConnectivityProvider();
+    public static final ConnectivityProvider INSTANCE = new ConnectivityProvider();
 
     @Override // i.n.b.l_2
     public Object g(Object obj) {

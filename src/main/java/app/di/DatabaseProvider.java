@@ -15,7 +15,7 @@ import i.n.c.i_2;
  * ActivityContextKey; later contexts are ignored.
  */
 public final class DatabaseProvider extends i_2 implements l_2<m, OpenWeatherDatabase> {
-    public static final DatabaseProvider instance = new DatabaseProvider();
+    public static final DatabaseProvider INSTANCE = new DatabaseProvider();
 
     @Override // i.n.b.l_2
     public Object g(Object obj) {

@@ -16,7 +16,7 @@ import i.n.c.i_2;
  * once for each OpenWeatherDatabase_Impl.
  */
 public final class ForecastDaoProvider extends i_2 implements l_2<m, HourlyWeatherDao> {
-    public static final ForecastDaoProvider instance = new ForecastDaoProvider();
+    public static final ForecastDaoProvider INSTANCE = new ForecastDaoProvider();
 
     @Override // i.n.b.l_2
     public Object g(Object obj) {

@@ -14,7 +14,7 @@ import i.n.c.i_2;
  * shared instance holds no state.
  */
 public final class LocalDataSourceProvider extends i_2 implements l_2<m, PreferenceUnitProvider> {
-    public static final LocalDataSourceProvider instance = new LocalDataSourceProvider();
+    public static final LocalDataSourceProvider INSTANCE = new LocalDataSourceProvider();
 
     @Override // i.n.b.l_2
     public Object g(Object obj) {

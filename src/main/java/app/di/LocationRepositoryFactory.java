@@ -10,7 +10,8 @@ public final class LocationRepositoryFactory extends i.n.c.i_2 implements i.n.b.
     }
 
     @Override
-    public LocationRepository g(e.a.a.m0.m receiver) {
+    public LocationRepository g(Object obj) {
+        e.a.a.m0.m receiver = (e.a.a.m0.m) obj;
         if (receiver != null) {
             // The database lookup comes first and the Context second, matching the
             // LocationRepository constructor. A null receiver ends in an exception.

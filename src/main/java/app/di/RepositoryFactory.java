@@ -14,7 +14,7 @@ import i.n.c.i_2;
  * the UnitProvider under RepositoryKey.
  */
 public final class RepositoryFactory extends i_2 implements l_2<k_2<? extends Object>, WeatherViewModelFactory> {
-    public static final RepositoryFactory instance = new RepositoryFactory();
+    public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
     @Override // i.n.b.l_2
     public Object g(Object obj) {

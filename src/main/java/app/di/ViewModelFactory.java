@@ -14,7 +14,7 @@ import i.n.c.i_2;
  * the unit provider under RepositoryHolderKey.
  */
 public final class ViewModelFactory extends i_2 implements l_2<k_2<? extends Object>, ForecastViewModelFactory> {
-    public static final ViewModelFactory instance = new ViewModelFactory();
+    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     @Override // i.n.b.l_2
     public Object g(Object obj) {

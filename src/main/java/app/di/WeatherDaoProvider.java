@@ -16,7 +16,7 @@ import i.n.c.i_2;
  * each OpenWeatherDatabase_Impl.
  */
 public final class WeatherDaoProvider extends i_2 implements l_2<m, CurrentWeatherDao> {
-    public static final WeatherDaoProvider instance = new WeatherDaoProvider();
+    public static final WeatherDaoProvider INSTANCE = new WeatherDaoProvider();
 
     @Override // i.n.b.l_2
     public Object g(Object obj) {

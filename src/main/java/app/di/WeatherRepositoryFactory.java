@@ -1,6 +1,6 @@
 package app.di;
 
-import com.forecast.app.weather.repository.WeatherRepository;
+import app.repository.WeatherRepository;
 
 public final class WeatherRepositoryFactory extends i.n.c.i_2 implements i.n.b.l_2<e.a.a.m0.m, WeatherRepository> {
     public static final WeatherRepositoryFactory INSTANCE = new WeatherRepositoryFactory();
@@ -10,12 +10,13 @@ public final class WeatherRepositoryFactory extends i.n.c.i_2 implements i.n.b.l
     }
 
     @Override
-    public WeatherRepository g(e.a.a.m0.m receiver) {
+    public WeatherRepository g(Object obj) {
+        e.a.a.m0.m receiver = (e.a.a.m0.m) obj;
         if (receiver != null) {
             // The five lookups must stay in the order of the WeatherRepository constructor's
             // parameters. Each lookup object picks one dependency, so swapping two passes the
             // wrong one.
-            return new WeatherRepository(receiver.b().c(e.a.a.a.c(new WeatherDaoLookup()), null), receiver.b().c(e.a.a.a.c(new CityDaoLookup()), null), receiver.b().c(e.a.a.a.c(new ForecastDaoLookup()), null), receiver.b().c(e.a.a.a.c(new ForecastDaoProvider2()), null), receiver.b().c(e.a.a.a.c(new AirQualityDaoProvider()), null));
+            return new app.repository.DaoImpl(receiver.b().c(e.a.a.a.c(new WeatherDaoLookup()), null), receiver.b().c(e.a.a.a.c(new CityDaoLookup()), null), receiver.b().c(e.a.a.a.c(new ForecastDaoLookup()), null), receiver.b().c(e.a.a.a.c(new ForecastDaoProvider2()), null), receiver.b().c(e.a.a.a.c(new AirQualityDaoProvider()), null));
         }
         // Reached only for a null receiver. If this call returns, throw null still ends the method
         // with a NullPointerException.

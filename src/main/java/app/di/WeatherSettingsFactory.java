@@ -4,7 +4,7 @@ package app.di;
  * Builds the result from one lookup through the receiver. A null receiver leads to the call below
  * and then an exception.
  */
-public final class WeatherSettingsFactory extends i.n.c.i_2 implements i.n.b.l_2<e.a.a.m0.k_2<? extends Object>, h.c.a.a.f.a> {
+public final class WeatherSettingsFactory extends i.n.c.i_2 implements i.n.b.l_2<e.a.a.m0.k_2<? extends Object>, com.google.android.gms.location.FusedLocationProviderClient> {
     public static final WeatherSettingsFactory INSTANCE = new WeatherSettingsFactory();
 
     public WeatherSettingsFactory() {
@@ -12,7 +12,8 @@ public final class WeatherSettingsFactory extends i.n.c.i_2 implements i.n.b.l_2
     }
 
     @Override
-    public h.c.a.a.f.a g(e.a.a.m0.k_2<? extends Object> receiver) {
+    public com.google.android.gms.location.FusedLocationProviderClient g(Object obj) {
+        e.a.a.m0.k_2<? extends Object> receiver = (e.a.a.m0.k_2) obj;
         if (receiver != null) {
             return h.c.a.a.f.c.a(receiver.b().c(e.a.a.a.c(new ContextLookup()), null));
         }

@@ -1,10 +1,11 @@
 package app.listener;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Continuation;
 import h.c.a.a.c.k.b;
 import h.c.a.a.i.p;
 
-public final class ListenerUnregisterCheck  {
+public final class ListenerUnregisterCheck implements Continuation<Object> {
     /**
      * Always returns null when it completes; an already-unregistered holder makes it throw
      * instead.

@@ -6,44 +6,44 @@ import app.weather.cache.DailyWeather;
 import app.weather.cache.HourlyForecast;
 import app.weather.model.WeatherResponse;
 
-import d.a.d0;
+import kotlinx.coroutines.CoroutineScope;
 
 import i.j_2;
-import i.l.d_2;
-import i.l.j.a.e_2;
-import i.l.j.a.h_2;
-import i.n.b.p;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replaces the cached weather data and the stored location with a freshly fetched response.
  */
-@e_2(c = "com.dalnetra.weatherapp.data.repository.OpenWeatherRepositoryImpl$persistFetchedWeather$1", f = "OpenWeatherRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class PersistFetchedWeatherAction extends h_2 implements p<d0, d_2<? super j_2>, Object> {
-    public d0 scope;
+public final class PersistFetchedWeatherAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public CoroutineScope scope;
     public final DaoImpl repository;
     public final WeatherResponse weatherResponse;
 
     @Override
-    public final d_2<j_2> f(Object value, d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         PersistFetchedWeatherAction action = new PersistFetchedWeatherAction(repository, weatherResponse, completion);
-        action.scope = (d0) value;
-        return (d_2<j_2>) (d_2) action;
+        action.scope = (CoroutineScope) value;
+        return (Continuation<Unit>) (Continuation) action;
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The location is saved first. Then all three tables are cleared before any insert, so the
         // cache holds only this response's rows and never mixes them with older data.
         repository.locationStore.saveLocation(new LatLng(weatherResponse.getLat(), weatherResponse.getLon()));
-        repository.currentDao.deleteAll();
-        repository.dailyDao.deleteAll();
+        repository.currentDao.clearCurrentWeather();
+        repository.dailyDao.clearDailyWeather();
         repository.hourlyDao.deleteAll();
 
-        repository.currentDao.insert(weatherResponse.getCurrent());
+        repository.currentDao.insertCurrentWeather(weatherResponse.getCurrent());
 
         // Inserts one row per element. An empty daily or hourly list leaves that table empty.
         for (DailyWeather dailyForecast : weatherResponse.getDaily()) {
-            repository.dailyDao.insert(dailyForecast);
+            repository.dailyDao.insertDailyWeather(dailyForecast);
         }
         for (HourlyForecast hourly : weatherResponse.getHourly()) {
             repository.hourlyDao.insert(hourly);
@@ -51,15 +51,15 @@ public final class PersistFetchedWeatherAction extends h_2 implements p<d0, d_2<
         return j_2.a;
     }
 
-    public PersistFetchedWeatherAction(DaoImpl repository, WeatherResponse weatherResponse, d_2 completion) {
+    public PersistFetchedWeatherAction(DaoImpl repository, WeatherResponse weatherResponse, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.weatherResponse = weatherResponse;
     }
 
     @Override
-    public final Object c(d0 scope, d_2<? super j_2> completion) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         // Builds a new action bound to the given scope and runs its body directly.
-        return ((PersistFetchedWeatherAction) f(scope, completion)).g(j_2.a);
+        return ((PersistFetchedWeatherAction) (Continuation) create(scope, completion)).invokeSuspend(j_2.a);
     }
 }

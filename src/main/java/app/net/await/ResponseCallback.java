@@ -20,7 +20,7 @@ public final class ResponseCallback implements f {
             h_2.f("call");
             throw null;
         } else if (response != null) {
-            this.$deferred.K(response);
+            this.$deferred.K(response.real);
         } else {
             h_2.f("response");
             throw null;

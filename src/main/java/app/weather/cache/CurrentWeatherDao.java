@@ -2,7 +2,7 @@ package app.weather.cache;
 
 import androidx.lifecycle.LiveData;
 
-import com.forecast.app.weather.cache.model.CurrentWeather;
+import app.weather.cache.CurrentWeather;
 
 /**
  * Access to the currentWeather table. getCurrentWeather returns null when the table has no rows.

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.lifecycle.LiveData;
 
 import app.delegates.WeatherConverters;
-import com.forecast.app.weather.cache.model.CurrentWeather;
+import app.weather.cache.CurrentWeather;
 
 public final class CurrentWeatherDaoImpl implements CurrentWeatherDao {
     public final g.s.g_2 database;

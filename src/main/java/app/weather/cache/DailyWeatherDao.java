@@ -2,7 +2,7 @@ package app.weather.cache;
 
 import androidx.lifecycle.LiveData;
 
-import com.forecast.app.weather.cache.model.DailyWeather;
+import app.weather.cache.DailyWeather;
 
 import java.util.List;
 

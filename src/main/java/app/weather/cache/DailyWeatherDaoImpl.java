@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.lifecycle.LiveData;
 
 import app.delegates.WeatherConverters;
-import com.forecast.app.weather.cache.model.DailyWeather;
-import com.forecast.app.weather.cache.model.FeelsLikeTemps;
+import app.weather.cache.DailyWeather;
+import app.weather.model.FeelsLikeTemps;
 import app.weather.model.Temperature;
 import app.weather.model.WeatherCondition;
 

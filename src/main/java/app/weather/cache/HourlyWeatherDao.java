@@ -2,7 +2,7 @@ package app.weather.cache;
 
 import androidx.lifecycle.LiveData;
 
-import app.weather.cache.entity.HourlyForecast;
+import app.weather.cache.HourlyForecast;
 
 import java.util.List;
 

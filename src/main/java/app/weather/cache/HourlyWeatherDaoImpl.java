@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.lifecycle.LiveData;
 
 import app.delegates.WeatherConverters;
-import app.weather.cache.entity.HourlyForecast;
+import app.weather.cache.HourlyForecast;
 import app.weather.model.WeatherCondition;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class HourlyWeatherDaoImpl implements HourlyWeatherDao {
                 stmt.f.bindLong(10, value.getVisibility());
                 String _tmp;
                 // The weather column is TEXT NOT NULL, so the converted string must not be null.
-                _tmp = converters.fromWeatherList(value.getWeather());
+                _tmp = converters.weatherToString(value.getWeather());
                 stmt.f.bindString(11, _tmp);
                 stmt.f.bindLong(12, value.getWindDeg());
                 stmt.f.bindDouble(13, value.getWindSpeed());
@@ -151,7 +151,7 @@ public final class HourlyWeatherDaoImpl implements HourlyWeatherDao {
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfWeather);
                         // Decoded by the same converters instance that encoded it on insert.
-                        _tmpWeather = converters.toWeatherList(_tmp);
+                        _tmpWeather = converters.stringToWeather(_tmp);
                         final int _tmpWindDeg;
                         _tmpWindDeg = _cursor.getInt(_cursorIndexOfWindDeg);
                         final double _tmpWindSpeed;

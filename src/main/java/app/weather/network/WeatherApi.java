@@ -1,19 +1,19 @@
 package app.weather.network;
 
-import d.a.i0;
+import kotlinx.coroutines.Deferred;
 
 import app.weather.model.WeatherResponse;
 
-import l.k0.p;
+import retrofit2.http.Query;
 
 public interface WeatherApi {
-    Companion Companion = app.weather.network.WeatherApi.Companion.INSTANCE;
+    Companion companion = app.weather.network.WeatherApi.Companion.INSTANCE;
 
     /**
      * Path onecall, with lat, lon, exclude and units keyed by their annotation names.
      */
-    @l.k0.d_2("onecall")
-    i0<WeatherResponse> getOneCall(@p("lat") double lat, @p("lon") double lon, @p("exclude") String exclude, @p("units") String units);
+    @retrofit2.http.GET("onecall")
+    Deferred<WeatherResponse> getOneCall(@Query("lat") double lat, @Query("lon") double lon, @Query("exclude") String exclude, @Query("units") String units);
 
     final class Companion {
         public static final Companion INSTANCE = new Companion();

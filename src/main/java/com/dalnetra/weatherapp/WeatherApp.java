@@ -161,14 +161,14 @@ public final class WeatherApp extends Application implements n {
                 // Keyed binders below map ServiceKey, DaoBinding and RepositoryBinding onto their
                 // own creators, in the same pattern as the connectivity entry.
                 k_2.a.b serviceBinder = builder.a(a.c(new ServiceKey()), null, null);
-                WeatherRepositoryFactory serviceCreator = WeatherRepositoryFactory.INSTANCE;
+                LocationRepositoryFactory serviceCreator = LocationRepositoryFactory.INSTANCE;
                 r serviceScope = builder.e();
                 e0<Object> serviceContext = builder.d();
                 e0 serviceType = a.c(new RepositoryImplKey());
                 serviceBinder.a(new x(serviceScope, serviceContext, serviceType, null, serviceCreator));
 
                 k_2.a.b daoBinder = builder.a(a.c(new DaoBinding()), null, null);
-                LocationRepositoryFactory daoCreator = LocationRepositoryFactory.INSTANCE;
+                WeatherRepositoryFactory daoCreator = WeatherRepositoryFactory.INSTANCE;
                 r daoScope = builder.e();
                 e0<Object> daoContext = builder.d();
                 e0 daoType = a.c(new DaoImplKey());
@@ -181,14 +181,14 @@ public final class WeatherApp extends Application implements n {
                 e0 repositoryType = a.c(new LocalSourceKey());
                 repositoryBinder.a(new x(repositoryScope, repositoryContext, repositoryType, null, repositoryCreator));
 
-                ViewModelFactory viewModelCreator = ViewModelFactory.INSTANCE;
+                RepositoryFactory viewModelCreator = RepositoryFactory.INSTANCE;
                 e0<Object> viewModelContext = builder.d();
                 e0 viewModelType = a.c(new ViewModelBinding());
                 e.a.a.m0.o viewModelProvider = new e.a.a.m0.o(viewModelContext, viewModelType, viewModelCreator);
                 builder.e_4.a(new k_2.d_2<>(viewModelProvider.e(), viewModelProvider.d(), viewModelProvider.f(), null),
                         viewModelProvider, builder.b, null);
 
-                RepositoryFactory viewModelKeyCreator = RepositoryFactory.INSTANCE;
+                ViewModelFactory viewModelKeyCreator = ViewModelFactory.INSTANCE;
                 e0<Object> viewModelKeyContext = builder.d();
                 e0 viewModelKeyType = a.c(new ViewModelKey());
                 e.a.a.m0.o viewModelKeyProvider = new e.a.a.m0.o(viewModelKeyContext, viewModelKeyType, viewModelKeyCreator);
@@ -227,16 +227,11 @@ public final class WeatherApp extends Application implements n {
     public void onCreate() {
         super.onCreate();
         // getAndSet makes this block run once per process, even if onCreate were entered again.
-        if (!h.d.b.a.a.getAndSet(true)) {
-            h.d.b.b zoneRulesInitializer = new h.d.b.b(this);
+        if (!app.tz.TzdbState.initialized.getAndSet(true)) {
+            app.tz.TzdbLoader zoneRulesInitializer = new app.tz.TzdbLoader(this);
             // Setting the initializer after use, or setting it twice, throws rather than silently
             // replacing it.
-            if (e.b.a.q.g_2.a.get()) {
-                throw new IllegalStateException("Already initialized");
-            }
-            if (!e.b.a.q.g_2.b.compareAndSet(null, zoneRulesInitializer)) {
-                throw new IllegalStateException("Initializer was already set, possibly with a default during initialization");
-            }
+            org.threeten.bp.zone.ZoneRulesInitializer.setInitializer(zoneRulesInitializer);
         }
         // With readAgain false, defaults are written only the first time. Later launches keep the
         // values the user chose.
@@ -263,6 +258,6 @@ public final class WeatherApp extends Application implements n {
                 throw new InvalidParameterException("Theme not defined for " + undefinedTheme);
             }
         }
-        g.b.k.i_2.n(nightMode);
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(nightMode);
     }
 }

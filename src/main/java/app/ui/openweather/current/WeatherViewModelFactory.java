@@ -1,7 +1,7 @@
 package app.ui.openweather.current;
 
-import g.n.x;
-import g.n.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.repository.WeatherRepository;
 import app.settings.UnitProvider;
@@ -11,7 +11,7 @@ import app.settings.UnitProvider;
  * @param openWeatherRepository: to be accessed by the ViewModel
  * @param unitProvider: to be accessed by the ViewModel
  */
-public final class WeatherViewModelFactory extends y.d_2 {
+public final class WeatherViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final WeatherRepository openWeatherRepository;
     public final UnitProvider unitProvider;
 
@@ -22,7 +22,7 @@ public final class WeatherViewModelFactory extends y.d_2 {
     }
 
     @Override
-    public <T extends x> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // The requested class is not checked. This always returns an OpenWeatherViewModel, and the
         // cast to T is unchecked.
         return (T) new OpenWeatherViewModel(openWeatherRepository, unitProvider);

@@ -3,7 +3,7 @@ package app.ui.openweather.daily
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.resid.R
+import com.dalnetra.weatherapp.R
 
 suspend fun ListFragment.bindUi()  {
     val liveData = viewModel.dailyWeather.await()
@@ -20,12 +20,12 @@ suspend fun ListFragment.bindUi()  {
 
         val view = requireView();
 
-        val recyclerView = view.findViewById<RecyclerView>(R.id.list_weather_recycler).apply {
+        val recyclerView = view.findViewById<RecyclerView>(R.id.list_weather_recycler)!!.apply {
             layoutManager = rcyl
         }
 
 
-        requireView().findViewById<RecyclerView>(R.id.list_weather_recycler).apply {
+        requireView().findViewById<RecyclerView>(R.id.list_weather_recycler)!!.apply {
             adapter = weatherListItems
         }
 

@@ -1,7 +1,7 @@
 package app.ui.openweather.daily;
 
-import g.n.x;
-import g.n.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.repository.WeatherRepository;
 import app.settings.UnitProvider;
@@ -11,7 +11,7 @@ import app.settings.UnitProvider;
  * @param openWeatherRepository provides access to the weather data
  * @param unitProvider provides which UnitSystem to be selected {metric,imperial}
  */
-public final class ForecastViewModelFactory extends y.d_2 {
+public final class ForecastViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final WeatherRepository openWeatherRepository;
     public final UnitProvider unitProvider;
 
@@ -23,7 +23,7 @@ public final class ForecastViewModelFactory extends y.d_2 {
     }
 
     @Override
-    public <T extends x> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Always returns a ListViewModel regardless of modelClass. The cast to T is unchecked, so
         // this factory only suits requests for ListViewModel.
         return (T) new ListViewModel(openWeatherRepository, unitProvider);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dalnetra.weatherapp.R;
 
 import app.delegates.UnitSystem;
@@ -36,9 +37,9 @@ public final class WeatherForecastAdapter extends RecyclerView.Adapter<WeatherIt
         // Only the first weather entry is shown. An empty weather list throws
         // IndexOutOfBoundsException here and in the icon URL below.
         holder.conditionView.setText(dailyWeather.getWeather().get(0).getDescription());
-        h.b.a.b.d(context)
-                .m("http://openweathermap.org/img/wn/" + dailyWeather.getWeather().get(0).getIcon() + "@2x.png")
-                .u(holder.iconView);
+        Glide.with(context)
+                .load("http://openweathermap.org/img/wn/" + dailyWeather.getWeather().get(0).getIcon() + "@2x.png")
+                .into(holder.iconView);
         //mutable string template to hold max,min values of the day
         String tempString = new StringBuilder().append(" Max :")
                 .append(dailyWeather.getTemp().getMax()).append(" ")

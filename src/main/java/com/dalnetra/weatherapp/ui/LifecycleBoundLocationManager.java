@@ -21,7 +21,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
 
-import app.listener.b0;
+import app.listener.ListenerUnregisterCheck;
 import app.listener.f0;
 import app.listener.h0;
 import app.listener.u;
@@ -51,7 +51,7 @@ public final class LifecycleBoundLocationManager implements LifecycleObserver {
      */
     public LifecycleBoundLocationManager(LifecycleOwner lifecycleOwner, FusedLocationProviderClient fusedLocationProviderClient, LocationCallback locationCallback) {
         if (fusedLocationProviderClient == null) {
-            Intrinsics.f("fusedLocationProviderClient");
+            Intrinsics.checkNotNullParameter(null, "fusedLocationProviderClient");
             throw null;
         } else if (locationCallback != null) {
             this.fusedLocationProviderClient = fusedLocationProviderClient;
@@ -72,7 +72,7 @@ public final class LifecycleBoundLocationManager implements LifecycleObserver {
             locationRequest2.f = 102;
             this.locationRequest = locationRequest2;
         } else {
-            Intrinsics.f("locationCallback");
+            Intrinsics.checkNotNullParameter(null, "locationCallback");
             throw null;
         }
     }
@@ -149,7 +149,7 @@ public final class LifecycleBoundLocationManager implements LifecycleObserver {
                 // The removal outcome goes to a continuation on an executor. Nothing here waits
                 // for it, so pause returns before removal finishes.
                 p task = completionSource.a;
-                b0 continuation = new b0();
+                ListenerUnregisterCheck continuation = new ListenerUnregisterCheck();
                 if (task == null) {
                     throw null;
                 }

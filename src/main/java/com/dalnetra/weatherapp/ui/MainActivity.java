@@ -11,10 +11,12 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.TaskStackBuilder;
+import androidx.core.content.ContextCompat;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -36,6 +38,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 
 /**
  * Hosts the navigation UI with a bottom bar and starts location tracking once coarse location
@@ -57,10 +60,10 @@ public final class MainActivity extends AppCompatActivity implements KodeinAware
         // The index order is relied on elsewhere: 0 is the kodein property and 1 is the client
         // property.
         KProperty[] properties = new KProperty[2];
-        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(Reflection.a(MainActivity.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
+        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
         Reflection.property1(kodeinProperty);
         properties[0] = kodeinProperty;
-        PropertyReference1Impl clientProperty = new PropertyReference1Impl(Reflection.a(MainActivity.class), "fusedLocationProviderClient",
+        PropertyReference1Impl clientProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "fusedLocationProviderClient",
                 "getFusedLocationProviderClient()Lcom/google/android/gms/location/FusedLocationProviderClient;");
         Reflection.property1(clientProperty);
         properties[1] = clientProperty;
@@ -122,7 +125,7 @@ public final class MainActivity extends AppCompatActivity implements KodeinAware
             // Reached only when neither the host view nor any ancestor carries a controller.
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131296510");
         }
-        Intrinsics.b(findNavController, "Navigation.findNavContro…, R.id.nav_host_fragment)");
+        Intrinsics.checkNotNullExpressionValue(findNavController, "Navigation.findNavContro…, R.id.nav_host_fragment)");
         this.navController = findNavController;
         int bottomNavId = R.id.bottom_nav;
         if (this._$_findViewCache == null) {
@@ -136,32 +139,25 @@ public final class MainActivity extends AppCompatActivity implements KodeinAware
             this._$_findViewCache.put(bottomNavId, cachedView);
         }
         BottomNavigationView bottomNavigationView = (BottomNavigationView) cachedView;
-        Intrinsics.b(bottomNavigationView, "bottom_nav");
+        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "bottom_nav");
         NavController navController2 = this.navController;
         if (navController2 != null) {
             if (navController2 == null) {
-                Intrinsics.f("navController");
+                Intrinsics.checkNotNullParameter(null, "navController");
                 throw null;
             }
-            bottomNavigationView.setOnNavigationItemSelectedListener(new g.p.s.a(navController2));
-            WeakReference weakReference = new WeakReference(bottomNavigationView);
-            g.p.s.b navDestinationChangedListener = new g.p.s.b(weakReference, navController2);
             // The current top entry is applied at once, so the bar reflects a destination that was
             // shown before the listener existed. An empty back stack is skipped.
-            if (!navController2.h_3.isEmpty()) {
-                NavBackStackEntry peekLast = navController2.h_3.peekLast();
-                navDestinationChangedListener.a(navController2, peekLast.a, peekLast.b);
-            }
             // From here on, the listener also receives later destination changes.
-            navController2.k.add(navDestinationChangedListener);
+            NavigationUI.setupWithNavController(bottomNavigationView, navController2);
             // 0 means granted. Request code 1 must match the check in onRequestPermissionsResult.
-            if (g.h.e.a.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                 startLocationTracking();
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_COARSE_LOCATION"}, 1);
             }
         } else {
-            Intrinsics.g("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
     }
@@ -169,10 +165,10 @@ public final class MainActivity extends AppCompatActivity implements KodeinAware
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (permissions == null) {
-            Intrinsics.f("permissions");
+            Intrinsics.checkNotNullParameter(null, "permissions");
             throw null;
         } else if (grantResults == null) {
-            Intrinsics.f("grantResults");
+            Intrinsics.checkNotNullParameter(null, "grantResults");
             throw null;
         } else if (requestCode != 1) {
         } else {
@@ -191,44 +187,45 @@ public final class MainActivity extends AppCompatActivity implements KodeinAware
         NavController navController2 = this.navController;
         NavDestination targetDestination = null;
         if (navController2 == null) {
-            Intrinsics.g("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        NavDestination startDestination = navController2.d();
+        NavDestination startDestination = navController2.getGraph();
         HashSet topLevelDestinationIds = new HashSet<>();
         NavGraph nestedGraph;
         // Descends through nested graphs by their start destinations to reach the first non-graph
         // start destination.
-        for (; startDestination instanceof NavGraph; startDestination = nestedGraph.i(nestedGraph.o)) {
+        for (; startDestination instanceof NavGraph; startDestination = nestedGraph.findNode(nestedGraph.getStartDestination())) {
             nestedGraph = (NavGraph) startDestination;
         }
-        topLevelDestinationIds.add(startDestination.h_3);
-        navController2.c();
+        topLevelDestinationIds.add(startDestination.getId());
+        navController2.getCurrentDestination();
         boolean handled = false;
         int destinationCount = 0;
         // Graph entries are not counted; only real destinations are.
-        for (NavBackStackEntry entry : navController2.h_3) {
-            if (!(entry.a instanceof NavGraph)) {
+        for (NavBackStackEntry entry : navController2.getBackStack()) {
+            if (!(entry.getDestination() instanceof NavGraph)) {
                 destinationCount++;
             }
         }
         int result;
         if (destinationCount == 1) {
-            NavDestination destination = navController2.c();
+            NavDestination destination = navController2.getCurrentDestination();
             int destinationId;
             NavGraph parent;
             // Climbs while the current destination is its parent's start destination. If the root
             // is passed, there is nothing to navigate up to and the method returns false.
             do {
-                destinationId = destination.h_3;
-                parent = destination.g_3;
+                destinationId = destination.getId();
+                parent = destination.getParent();
                 destination = parent;
                 if (destination == null) {
                     int noParent = 0;
                     return noParent != 0 ? true : handled;
                 }
-            } while (parent.o == destinationId);
-            Context context = navController2.a_4;
+            } while (parent.getStartDestination() == destinationId);
+            // The controller's context: NavHostFragment builds its controller from its own context.
+            Context context = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).requireContext();
             Intent intent;
             // An Activity context relaunches its own class. Otherwise the package's launch intent
             // is used, falling back to an empty intent.
@@ -241,8 +238,8 @@ public final class MainActivity extends AppCompatActivity implements KodeinAware
                 }
             }
             intent.addFlags(268468224);
-            NavGraph graph = navController2.d();
-            int parentId = destination.h_3;
+            NavGraph graph = navController2.getGraph();
+            int parentId = destination.getId();
             if (graph != null) {
                 // Breadth-first search of the whole graph for the parent's id; the first match
                 // wins.
@@ -250,13 +247,13 @@ public final class MainActivity extends AppCompatActivity implements KodeinAware
                 deque.add(graph);
                 while (!deque.isEmpty() && targetDestination == null) {
                     NavDestination node = (NavDestination) deque.poll();
-                    if (node.h_3 == parentId) {
+                    if (node.getId() == parentId) {
                         targetDestination = node;
                         continue;
                     }
                     if (node instanceof NavGraph) {
                         NavGraph nodeGraph = (NavGraph) node;
-                        g.p.h_2$a iterator = new g.p.h_2$a(nodeGraph);
+                        Iterator<NavDestination> iterator = nodeGraph.iterator();
                         while (iterator.hasNext()) {
                             deque.add((NavDestination) iterator.next());
                         }
@@ -264,11 +261,27 @@ public final class MainActivity extends AppCompatActivity implements KodeinAware
                 }
                 // The parent id must exist somewhere in the graph, or this throws.
                 if (targetDestination == null) {
-                    String displayName = NavDestination.d(context, parentId);
-                    throw new IllegalArgumentException(h.a.a.a.a.l("navigation destination ", displayName,
+                    String displayName = destination.getDisplayName();
+                    throw new IllegalArgumentException(("navigation destination " + displayName +
                             " is unknown to this NavController"));
                 }
-                intent.putExtra("android-support-nav:controller:deepLinkIds", targetDestination.b());
+                // The deep-link ids run from the root down: each destination on the way that is not
+                // its parent's start destination.
+                ArrayDeque<NavDestination> hierarchy = new ArrayDeque<>();
+                NavDestination current = targetDestination;
+                do {
+                    NavGraph currentParent = current.getParent();
+                    if (currentParent == null || currentParent.getStartDestination() != current.getId()) {
+                        hierarchy.addFirst(current);
+                    }
+                    current = currentParent;
+                } while (current != null);
+                int[] deepLinkIds = new int[hierarchy.size()];
+                int index = 0;
+                for (NavDestination hierarchyNode : hierarchy) {
+                    deepLinkIds[index++] = hierarchyNode.getId();
+                }
+                intent.putExtra("android-support-nav:controller:deepLinkIds", deepLinkIds);
             }
             if (intent.getIntArrayExtra("android-support-nav:controller:deepLinkIds") == null) {
                 if (graph == null) {
@@ -276,16 +289,16 @@ public final class MainActivity extends AppCompatActivity implements KodeinAware
                 }
                 throw new IllegalStateException("You must call setDestination() before constructing the deep link");
             }
-            TaskStackBuilder taskStackBuilder = new TaskStackBuilder(context);
-            taskStackBuilder.a(new Intent(intent));
+            TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
+            taskStackBuilder.addNextIntentWithParentStack(new Intent(intent));
             // Every intent in the rebuilt stack carries the originating intent.
-            for (int i = 0; i < taskStackBuilder.f.size(); i++) {
-                taskStackBuilder.f.get(i).putExtra("android-support-nav:controller:deepLinkIntent", intent);
+            for (int i = 0; i < taskStackBuilder.getIntentCount(); i++) {
+                taskStackBuilder.editIntentAt(i).putExtra("android-support-nav:controller:deepLinkIntent", intent);
             }
-            taskStackBuilder.c();
+            taskStackBuilder.startActivities();
             // The current activity is finished because the task has just been restarted at the
             // parent.
-            Activity activity = navController2.b;
+            Activity activity = context instanceof Activity ? (Activity) context : null;
             if (activity != null) {
                 activity.finish();
             }
@@ -293,8 +306,8 @@ public final class MainActivity extends AppCompatActivity implements KodeinAware
             return result != 0 ? true : handled;
         }
         // With more than one destination, up pops the current one inclusively. This returns true
-        // only if the pop succeeds and the following call also returns true.
-        if (!navController2.h_3.isEmpty() && navController2.g(navController2.c().h_3, true) && navController2.a()) {
+        // only if the pop succeeds and the destination change is dispatched.
+        if (!navController2.getBackStack().isEmpty() && navController2.popBackStack(navController2.getCurrentDestination().getId(), true)) {
             result = 1;
             return result != 0 ? true : handled;
         }

@@ -13,11 +13,11 @@ public final class OpenWeatherDatabase_Impl extends OpenWeatherDatabase {
     /**
      * Volatile so a value written on one thread is visible to the others.
      */
-    public volatile CurrentWeatherDao weatherDao;
+    public volatile CurrentWeatherDao dao;
 
-    public volatile DailyWeatherDao dailyWeather;
+    public volatile DailyWeatherDao locationDao;
 
-    public volatile HourlyWeatherDao hourlyWeather;
+    public volatile HourlyWeatherDao settingsDao;
 
 
     /**

@@ -1,0 +1,87 @@
+package app.net.await;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import d.a.p;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Deferred;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+/**
+ * Adapts calls whose return type is Deferred: Deferred<T> completes with the body (a non-2xx
+ * response fails it with l.j_2), Deferred<Response<T>> with the response. Cancelling the
+ * deferred cancels the call.
+ */
+public final class CoroutineCallAdapterFactory extends l.e_2.a {
+
+    public CoroutineCallAdapterFactory(Object unused) {
+    }
+
+    @Override
+    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+        if (getRawType(returnType) != Deferred.class) {
+            return null;
+        }
+        if (!(returnType instanceof ParameterizedType)) {
+            throw new IllegalStateException("Deferred return type must be parameterized as Deferred<Foo> or Deferred<out Foo>");
+        }
+        Type responseType = getParameterUpperBound(0, (ParameterizedType) returnType);
+        if (getRawType(responseType) != Response.class) {
+            return new BodyCallAdapter(responseType);
+        }
+        if (!(responseType instanceof ParameterizedType)) {
+            throw new IllegalStateException("Response must be parameterized as Response<Foo> or Response<out Foo>");
+        }
+        return new ResponseCallAdapter(getParameterUpperBound(0, (ParameterizedType) responseType));
+    }
+
+    private static final class BodyCallAdapter implements CallAdapter<Object, Deferred<Object>> {
+        private final Type responseType;
+
+        BodyCallAdapter(Type responseType) {
+            this.responseType = responseType;
+        }
+
+        @Override
+        public Type responseType() {
+            return responseType;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Deferred<Object> adapt(Call<Object> call) {
+            p deferred = new p();
+            deferred.a.invokeOnCompletion((Function1) new CancelCallOnCancel(deferred, new l.d_2(call)));
+            call.enqueue(new ResultCallback(deferred));
+            return deferred.a;
+        }
+    }
+
+    private static final class ResponseCallAdapter implements CallAdapter<Object, Deferred<Object>> {
+        private final Type responseType;
+
+        ResponseCallAdapter(Type responseType) {
+            this.responseType = responseType;
+        }
+
+        @Override
+        public Type responseType() {
+            return responseType;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Deferred<Object> adapt(Call<Object> call) {
+            p deferred = new p();
+            deferred.a.invokeOnCompletion((Function1) new CancelCallHandler(deferred, new l.d_2(call)));
+            call.enqueue(new ResponseCallback(deferred));
+            return deferred.a;
+        }
+    }
+}

@@ -11,11 +11,23 @@ import android.widget.TextView;
 
 import com.dalnetra.weatherapp.data.db.OpenWeatherDatabase;
 
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.TypesKt;
 import org.openweathermap.standin.OneCallServer;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /** Shared test plumbing: the weather stand-in on 127.0.0.1, a fresh database, waiting, screen text. */
 public final class TestSupport {
@@ -31,6 +43,27 @@ public final class TestSupport {
         }
         System.setProperty("weather.base.url", "http://127.0.0.1:" + port + "/data/2.5/");
         OpenWeatherDatabase.instance = null;
+    }
+
+    /** Looks a type up in the application's container, as the screens do. */
+    public static <T> T instance(Class<T> type) {
+        KodeinAware app = (KodeinAware) RuntimeEnvironment.getApplication();
+        return KodeinAwareKt.getDirect(app).Instance(TypesKt.TT(type), null);
+    }
+
+    /**
+     * Runs a suspending call off the main thread and waits for it, idling the main looper meanwhile
+     * (blocking the main thread would stall what the call posts there).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws Throwable {
+        Deferred<T> deferred = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
+        waitFor("a suspending call", deferred::isCompleted);
+        Throwable failure = deferred.getCompletionExceptionOrNull();
+        if (failure != null) {
+            throw failure;
+        }
+        return deferred.getCompleted();
     }
 
     /** Idles the main looper until the condition holds (background work posts to it). */

@@ -45,7 +45,6 @@ done
 GEN="$T/generated-sources/r"
 rm -rf "$GEN"; mkdir -p "$GEN"
 extra=$(IFS=:; echo "${pkgs[*]}")
-set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$ROOT/src/main/AndroidManifest.xml" \
   -S "$ROOT/src/main/res" "${res_args[@]}" \

@@ -33,19 +33,21 @@ public final class CoroutineCallAdapterFactory extends l.e_2.a {
         }
         Type responseType = getParameterUpperBound(0, (ParameterizedType) returnType);
         if (getRawType(responseType) != Response.class) {
-            return new BodyCallAdapter(responseType);
+            return new DeferredCallAdapter(responseType, false);
         }
         if (!(responseType instanceof ParameterizedType)) {
             throw new IllegalStateException("Response must be parameterized as Response<Foo> or Response<out Foo>");
         }
-        return new ResponseCallAdapter(getParameterUpperBound(0, (ParameterizedType) responseType));
+        return new DeferredCallAdapter(getParameterUpperBound(0, (ParameterizedType) responseType), true);
     }
 
-    private static final class BodyCallAdapter implements CallAdapter<Object, Deferred<Object>> {
+    private static final class DeferredCallAdapter implements CallAdapter<Object, Deferred<Object>> {
         private final Type responseType;
+        private final boolean wholeResponse;
 
-        BodyCallAdapter(Type responseType) {
+        DeferredCallAdapter(Type responseType, boolean wholeResponse) {
             this.responseType = responseType;
+            this.wholeResponse = wholeResponse;
         }
 
         @Override
@@ -57,30 +59,14 @@ public final class CoroutineCallAdapterFactory extends l.e_2.a {
         @SuppressWarnings("unchecked")
         public Deferred<Object> adapt(Call<Object> call) {
             p deferred = new p();
-            deferred.a.invokeOnCompletion((Function1) new CancelCallOnCancel(deferred, new l.d_2(call)));
-            call.enqueue(new ResultCallback(deferred));
-            return deferred.a;
-        }
-    }
-
-    private static final class ResponseCallAdapter implements CallAdapter<Object, Deferred<Object>> {
-        private final Type responseType;
-
-        ResponseCallAdapter(Type responseType) {
-            this.responseType = responseType;
-        }
-
-        @Override
-        public Type responseType() {
-            return responseType;
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public Deferred<Object> adapt(Call<Object> call) {
-            p deferred = new p();
-            deferred.a.invokeOnCompletion((Function1) new CancelCallHandler(deferred, new l.d_2(call)));
-            call.enqueue(new ResponseCallback(deferred));
+            l.d_2 wrappedCall = new l.d_2(call);
+            if (wholeResponse) {
+                deferred.a.invokeOnCompletion((Function1) new CancelCallHandler(deferred, wrappedCall));
+                call.enqueue(new ResponseCallback(deferred));
+            } else {
+                deferred.a.invokeOnCompletion((Function1) new CancelCallOnCancel(deferred, wrappedCall));
+                call.enqueue(new ResultCallback(deferred));
+            }
             return deferred.a;
         }
     }

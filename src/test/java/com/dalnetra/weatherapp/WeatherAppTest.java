@@ -13,6 +13,7 @@ import app.repository.DaoImpl;
 import app.repository.WeatherRepository;
 import app.settings.LocationRepository;
 import app.settings.LocationStore;
+import app.settings.ThemePreferenceMapper;
 import app.tz.TzdbState;
 import app.ui.openweather.current.WeatherViewModelFactory;
 import app.ui.openweather.daily.ForecastViewModelFactory;
@@ -65,6 +66,14 @@ public class WeatherAppTest {
         }
         preferences.edit().putString("THEME", "sepia").commit();
         assertThrows(InvalidParameterException.class, app::onCreate);
+    }
+
+    @Test
+    public void theSettingsThemeMapperKnowsOnlyTheThreeThemes() {
+        ThemePreferenceMapper mapper = new ThemePreferenceMapper(app);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, mapper.parseThemeMode("light"));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, mapper.parseThemeMode("system"));
+        assertThrows(InvalidParameterException.class, () -> mapper.parseThemeMode(null));
     }
 
     @Test

@@ -10,20 +10,11 @@ import java.util.List;
  * The onecall answer: the place asked for, its current weather and the daily and hourly forecasts.
  */
 public final class WeatherResponse {
-    private final double lat;
-    private final double lon;
-    private final CurrentWeather current;
-    private final List<DailyWeather> daily;
-    private final List<HourlyForecast> hourly;
-
-    public WeatherResponse(double lat, double lon, CurrentWeather current, List<DailyWeather> daily,
-                           List<HourlyForecast> hourly) {
-        this.lat = lat;
-        this.lon = lon;
-        this.current = current;
-        this.daily = daily;
-        this.hourly = hourly;
-    }
+    private double lat;
+    private double lon;
+    private CurrentWeather current;
+    private List<DailyWeather> daily;
+    private List<HourlyForecast> hourly;
 
     public double getLat() {
         return lat;

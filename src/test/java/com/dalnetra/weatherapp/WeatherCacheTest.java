@@ -58,8 +58,10 @@ public class WeatherCacheTest {
 
         WeatherResponse oslo = fetch(59.9139, 10.7522);
         new PersistFetchedWeatherAction(repository, oslo, null).invoke(null, null);
-        TestSupport.waitFor("Oslo rows", () -> current.getValue().getTemp() == oslo.getCurrent().getTemp()
-                && hourly.getValue().get(0).getTemp() == oslo.getHourly().get(0).getTemp());
+        // the tables are cleared before the inserts, so the observers may see them empty on the way
+        TestSupport.waitFor("Oslo rows", () -> current.getValue() != null && current.getValue().getTemp() == oslo.getCurrent().getTemp()
+                && hourly.getValue().size() == 8 && hourly.getValue().get(0).getTemp() == oslo.getHourly().get(0).getTemp()
+                && daily.getValue().size() == 8);
         // replaced, not appended
         assertEquals(8, daily.getValue().size());
         assertEquals(oslo.getDaily().get(0).getTemp().getMax(), daily.getValue().get(0).getTemp().getMax(), 0);

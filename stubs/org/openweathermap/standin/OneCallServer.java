@@ -1,17 +1,23 @@
 // Stand-in for the OpenWeatherMap One Call 2.5 service (GET /data/2.5/onecall): answers each request from its lat, lon, exclude, units and the current time.
+// It also serves the condition icons (GET /img/wn/<icon>@2x.png) as plain placeholders: one solid square a condition.
 package org.openweathermap.standin;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
@@ -23,14 +29,17 @@ import com.sun.net.httpserver.HttpServer;
  * units. The weather is computed: the temperature falls with the distance from the equator and
  * follows the season and a daily cycle by local solar time; the day length follows the latitude and
  * season; clouds and wind vary with place and time. The app's base URL setting (system property
- * weather.base.url) points at http://127.0.0.1:PORT/data/2.5/.
+ * weather.base.url) points at http://127.0.0.1:PORT/data/2.5/, the icon setting (weather.icon.url) at
+ * http://127.0.0.1:PORT/img/wn/.
  */
 public final class OneCallServer {
-    public static final String PATH = "/data/2.5/onecall";
+    public static final String PATH = "/data/2.5/onecall", ICON_PATH = "/img/wn/";
     private static final long HOUR = 3600, DAY = 86400;
     // The condition by cloud cover (up to 10, 25, 50, 70, 84 or 100 %); it rains only above 84 %.
     private static final String[] SKY = {"clear sky", "few clouds", "scattered clouds", "broken clouds", "overcast clouds", "light rain"};
     private static final String[] ICON = {"01", "02", "03", "04", "04", "10"};
+    // The placeholder icon's colour by ICON's index: amber sun, pale to dark grey clouds, blue rain.
+    private static final int[] COLOUR = {0xFFB300, 0xCFD8DC, 0xB0BEC5, 0x78909C, 0x78909C, 0x1E88E5};
 
     // The place and units of the request being answered (one instance per request).
     private final double lat, lon;
@@ -69,6 +78,10 @@ public final class OneCallServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith(ICON_PATH)) {
+            icon(exchange, exchange.getRequestURI().getPath().substring(ICON_PATH.length()));
+            return;
+        }
         Map<String, String> q = new HashMap<>();
         String query = exchange.getRequestURI().getQuery(); // decoded
         for (String pair : query == null ? new String[0] : query.split("&")) {
@@ -97,6 +110,27 @@ public final class OneCallServer {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    // An icon that the answers hand out (its code, d or n, then @2x.png) as a 100 x 100 PNG of its colour; else 404.
+    private static void icon(HttpExchange exchange, String name) throws IOException {
+        int sky = name.matches("\\d\\d[dn]@2x\\.png") ? Arrays.asList(ICON).indexOf(name.substring(0, 2)) : -1;
+        if (sky < 0) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        int[] pixels = new int[100 * 100];
+        Arrays.fill(pixels, COLOUR[sky]);
+        BufferedImage image = new BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, 100, 100, pixels, 0, 100);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
         }
     }
 

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.function.BooleanSupplier;
+import java.util.stream.IntStream;
 
 /**
  * Starts the app as a user would and shows its screens: -Dlocation=lat,lon (default 48.8566,2.3522),
@@ -88,7 +90,8 @@ public class AppStart {
         print("Today", "today");
 
         RecyclerView days = show(R.id.listFragment).requireView().findViewById(R.id.list_weather_recycler);
-        settle("the daily forecast", () -> days.getChildCount() > 0);
+        settle("the daily forecast and its icons", () -> days.getChildCount() > 0 && IntStream.range(0, days.getChildCount())
+                .allMatch(i -> ((ImageView) days.getChildAt(i).findViewById(R.id.list_weather_item_icon)).getDrawable() != null));
         print("7 days", "daily");
 
         show(R.id.settingsFragment);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -95,6 +96,8 @@ public class ScreensTest {
                 && list.getChildCount() > 0);
         String firstDay = TestSupport.text(list.getChildAt(0));
         assertTrue(firstDay, firstDay.contains("Max :") && firstDay.contains("\u00b0C") && firstDay.contains("metre/sec"));
+        ImageView icon = list.getChildAt(0).findViewById(R.id.list_weather_item_icon);
+        TestSupport.waitFor("the first row's icon", () -> icon.getDrawable() != null);
         assertTrue(activity.onSupportNavigateUp());
         assertEquals(R.id.currentWeatherFragment, activity.navController.getCurrentDestination().getId());
         assertEquals(R.id.currentWeatherFragment, ((BottomNavigationView) activity.findViewById(R.id.bottom_nav)).getSelectedItemId());

@@ -36,12 +36,13 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the stand-in once and points the app's base-URL setting at it; forgets the last database. */
+    /** Starts the stand-in once and points the app's base-URL and icon settings at it; forgets the last database. */
     public static synchronized void setUp() throws IOException {
         if (port == 0) {
             port = new OneCallServer().start(0);
         }
         System.setProperty("weather.base.url", "http://127.0.0.1:" + port + "/data/2.5/");
+        System.setProperty("weather.icon.url", "http://127.0.0.1:" + port + "/img/wn/");
         OpenWeatherDatabase.instance = null;
     }
 

@@ -38,7 +38,7 @@ public final class WeatherForecastAdapter extends RecyclerView.Adapter<WeatherIt
         // IndexOutOfBoundsException here and in the icon URL below.
         holder.conditionView.setText(dailyWeather.getWeather().get(0).getDescription());
         Glide.with(context)
-                .load("http://openweathermap.org/img/wn/" + dailyWeather.getWeather().get(0).getIcon() + "@2x.png")
+                .load(System.getProperty("weather.icon.url", "http://openweathermap.org/img/wn/") + dailyWeather.getWeather().get(0).getIcon() + "@2x.png")
                 .into(holder.iconView);
         //mutable string template to hold max,min values of the day
         String tempString = new StringBuilder().append(" Max :")

@@ -116,7 +116,10 @@ public class ScreensTest {
         choose("UNIT_SYSTEM", "imperial");
         open(R.id.currentWeatherFragment);
         TestSupport.waitFor("imperial values", () -> view(R.id.current_temperature) != null
-                && view(R.id.current_temperature).getText().toString().endsWith("\u00b0F"));
+                && view(R.id.current_temperature).getText().toString().endsWith("\u00b0F")
+                // the cached metric rows show first, until the imperial fetch is stored
+                && Math.abs(Double.parseDouble(view(R.id.current_temperature).getText().toString().split(" ")[0])
+                        - (celsius * 9 / 5 + 32)) <= 0.5);
         double fahrenheit = Double.parseDouble(view(R.id.current_temperature).getText().toString().split(" ")[0]);
         assertEquals(celsius * 9 / 5 + 32, fahrenheit, 0.5);
         assertTrue(view(R.id.current_wind).getText().toString().endsWith("miles/hour"));

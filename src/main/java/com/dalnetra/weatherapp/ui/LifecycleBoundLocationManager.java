@@ -22,10 +22,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
 
 import app.listener.ListenerUnregisterCheck;
-import app.listener.f0;
-import app.listener.h0;
-import app.listener.u;
-import app.listener.v;
+import app.listener.ListenerMethodPair;
+import app.listener.ListenerTaskMessage;
+import app.listener.RegisterListenerTask;
+import app.listener.UnregisterListenerTask;
 import h.c.a.a.e.c.q;
 import h.c.a.a.f.m;
 import h.c.a.a.f.n;
@@ -110,11 +110,11 @@ public final class LifecycleBoundLocationManager implements LifecycleObserver {
                 throw null;
             }
             TaskCompletionSource<Void> completionSource = new TaskCompletionSource<>();
-            f0 registerTask = new f0(new v(registerMethod, unregisterMethod), completionSource);
+            RegisterListenerTask registerTask = new RegisterListenerTask(new ListenerMethodPair(registerMethod, unregisterMethod), completionSource);
             Handler handler = manager.m;
             // Registration is posted to the manager's handler, so this method returns before the
             // registration has completed.
-            handler.sendMessage(handler.obtainMessage(8, new u(registerTask, manager.h_3.get(), client)));
+            handler.sendMessage(handler.obtainMessage(8, new ListenerTaskMessage(registerTask, manager.h_3.get(), client)));
             return;
         }
         // Only reachable with a null client, which the constructor already rejects.
@@ -143,9 +143,9 @@ public final class LifecycleBoundLocationManager implements LifecycleObserver {
                     throw null;
                 }
                 TaskCompletionSource completionSource = new TaskCompletionSource<>();
-                h0 unregisterTask = new h0(key, completionSource);
+                UnregisterListenerTask unregisterTask = new UnregisterListenerTask(key, completionSource);
                 Handler handler = manager.m;
-                handler.sendMessage(handler.obtainMessage(13, new u(unregisterTask, manager.h_3.get(), googleApi)));
+                handler.sendMessage(handler.obtainMessage(13, new ListenerTaskMessage(unregisterTask, manager.h_3.get(), googleApi)));
                 // The removal outcome goes to a continuation on an executor. Nothing here waits
                 // for it, so pause returns before removal finishes.
                 p task = completionSource.a;

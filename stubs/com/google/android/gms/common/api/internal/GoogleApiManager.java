@@ -5,10 +5,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import app.listener.f0;
-import app.listener.h0;
-import app.listener.u;
-import app.listener.v;
+import app.listener.ListenerMethodPair;
+import app.listener.ListenerTaskMessage;
+import app.listener.RegisterListenerTask;
+import app.listener.UnregisterListenerTask;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,18 +21,18 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class GoogleApiManager {
     public final AtomicInteger h_3 = new AtomicInteger();
     public final Handler m = new Handler(Looper.getMainLooper(), this::handleMessage);
-    public final Map<ListenerHolder.ListenerKey<?>, v> registered = new HashMap<>();
+    public final Map<ListenerHolder.ListenerKey<?>, ListenerMethodPair> registered = new HashMap<>();
 
     private boolean handleMessage(Message message) {
         switch (message.what) {
             case 8: {
-                f0 task = (f0) ((u) message.obj).task;
+                RegisterListenerTask task = (RegisterListenerTask) ((ListenerTaskMessage) message.obj).task;
                 registered.put(task.pair.register.a.c, task.pair);
                 task.source.setResult(null);
                 return true;
             }
             case 13: {
-                h0 task = (h0) ((u) message.obj).task;
+                UnregisterListenerTask task = (UnregisterListenerTask) ((ListenerTaskMessage) message.obj).task;
                 // true when a registration was removed, false when nothing was registered
                 task.source.setResult(registered.remove(task.key) != null);
                 return true;

@@ -7,11 +7,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * Removes the listener with this key from the manager; the source completes with true when a
  * registration was removed and false when none was found.
  */
-public final class h0 extends ListenerBase {
+public final class UnregisterListenerTask extends ListenerBase {
     public final ListenerHolder.ListenerKey<?> key;
     public final TaskCompletionSource<Boolean> source;
 
-    public h0(ListenerHolder.ListenerKey<?> key, TaskCompletionSource<Boolean> source) {
+    public UnregisterListenerTask(ListenerHolder.ListenerKey<?> key, TaskCompletionSource<Boolean> source) {
         this.key = key;
         this.source = source;
     }

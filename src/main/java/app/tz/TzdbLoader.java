@@ -3,8 +3,9 @@ package app.tz;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import e.b.a.q.g_2;
-import e.b.a.q.h_2;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +13,7 @@ import java.io.InputStream;
 /**
  * Provides Android assets implementation to load `TZDB.dat`.
  */
-public final class TzdbLoader extends g_2 {
+public final class TzdbLoader extends ZoneRulesInitializer {
 
     public final Context context;
 
@@ -24,21 +25,21 @@ public final class TzdbLoader extends g_2 {
      * The asset is opened only when this method runs, not at construction. The path must match
      * where TZDB.dat sits under assets.
      */
-    @Override public void a() {
+    @Override protected void initializeProviders() {
         InputStream stream = null;
-        e.b.a.q.b tzdb;
+        TzdbZoneRulesProvider tzdb;
 
         try {
             AssetManager assets = context.getAssets();
             String fileName = "org/threeten/bp/TZDB.dat";
             stream = assets.open(fileName);
-            tzdb = new e.b.a.q.b(stream);
+            tzdb = new TzdbZoneRulesProvider(stream);
         } catch (IOException e) {
             // The IOException is kept as the cause of the IllegalStateException.
             throw new IllegalStateException("TZDB.dat missing from assets.", e);
         } finally {
-            // Runs on every path, so the stream is closed even if the e.b.a.q.b constructor
-            // throws.
+            // Runs on every path, so the stream is closed even if the TzdbZoneRulesProvider
+            // constructor throws.
             if (stream != null) {
                 try {
                     stream.close();
@@ -49,6 +50,6 @@ public final class TzdbLoader extends g_2 {
         }
 
         // Reached only after the stream is closed and tzdb has been built.
-        h_2.b(tzdb);
+        ZoneRulesProvider.registerProvider(tzdb);
     }
 }

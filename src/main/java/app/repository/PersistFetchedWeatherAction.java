@@ -8,8 +8,6 @@ import app.weather.model.WeatherResponse;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import i.j_2;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -48,7 +46,7 @@ public final class PersistFetchedWeatherAction extends SuspendLambda implements 
         for (HourlyForecast hourly : weatherResponse.getHourly()) {
             repository.hourlyDao.insert(hourly);
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public PersistFetchedWeatherAction(DaoImpl repository, WeatherResponse weatherResponse, Continuation completion) {
@@ -60,6 +58,6 @@ public final class PersistFetchedWeatherAction extends SuspendLambda implements 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         // Builds a new action bound to the given scope and runs its body directly.
-        return ((PersistFetchedWeatherAction) (Continuation) create(scope, completion)).invokeSuspend(j_2.a);
+        return ((PersistFetchedWeatherAction) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,15 +2,15 @@ package app.net.await;
 
 import d.a.p;
 
-import i.j_2;
 import i.n.b.l_2;
 import i.n.c.i_2;
+import kotlin.Unit;
 
 /**
  * Same rule as CancelCallOnCancel, applied to $this_awaitResult: the call is cancelled only if
  * that deferred reports isCancelled.
  */
-public final class CancelCallHandler extends i_2 implements l_2<Throwable, j_2> {
+public final class CancelCallHandler extends i_2 implements l_2<Throwable, Unit> {
     public final p $this_awaitResult;
     public final l.d_2 $call;
 
@@ -20,7 +20,7 @@ public final class CancelCallHandler extends i_2 implements l_2<Throwable, j_2> 
         if (this.$this_awaitResult.isCancelled()) {
             this.$call.cancel();
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public CancelCallHandler(p deferred, l.d_2 call) {

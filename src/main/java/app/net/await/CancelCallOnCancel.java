@@ -2,15 +2,15 @@ package app.net.await;
 
 import d.a.p;
 
-import i.j_2;
 import i.n.b.l_2;
 import i.n.c.i_2;
+import kotlin.Unit;
 
 /**
  * Cancels the wrapped call only when the deferred it is bound to ends up cancelled; any other
  * completion leaves the call alone.
  */
-public final class CancelCallOnCancel extends i_2 implements l_2<Throwable, j_2> {
+public final class CancelCallOnCancel extends i_2 implements l_2<Throwable, Unit> {
     public final p $this_await;
     public final l.d_2 $call;
 
@@ -20,7 +20,7 @@ public final class CancelCallOnCancel extends i_2 implements l_2<Throwable, j_2>
         if (this.$this_await.isCancelled()) {
             this.$call.cancel();
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public CancelCallOnCancel(p deferred, l.d_2 call) {

@@ -47,10 +47,10 @@ import app.di.WeatherDaoProvider;
 import app.di.WeatherRepositoryFactory;
 import app.di.WeatherSettingsFactory;
 
-import i.j_2;
 import i.n.b.l_2;
 import i.n.c.h_2;
 import i.n.c.i_2;
+import kotlin.Unit;
 
 import java.security.InvalidParameterException;
 
@@ -69,7 +69,7 @@ public final class WeatherApp extends Application implements n {
         k_2.b companion = k_2.e_4;
 
         // Registers the application's Kodein bindings
-        final class BindingsInit extends i_2 implements l_2<k_2.e_2, j_2> {
+        final class BindingsInit extends i_2 implements l_2<k_2.e_2, Unit> {
             @Override
             public Object g(Object receiver) {
                 // A null receiver ends in an exception. No binding is registered without a
@@ -194,7 +194,7 @@ public final class WeatherApp extends Application implements n {
                 e.a.a.m0.o viewModelKeyProvider = new e.a.a.m0.o(viewModelKeyContext, viewModelKeyType, viewModelKeyCreator);
                 builder.e_4.a(new k_2.d_2<>(viewModelKeyProvider.e(), viewModelKeyProvider.d(), viewModelKeyProvider.f(), null),
                         viewModelKeyProvider, builder.b, null);
-                return j_2.a;
+                return Unit.INSTANCE;
             }
 
             public BindingsInit() {

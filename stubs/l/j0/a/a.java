@@ -4,6 +4,8 @@ package l.j0.a;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import com.google.gson.Gson;
+
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
@@ -13,8 +15,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class a extends l.h_2.a {
     public final GsonConverterFactory real;
 
-    public a(h.c.b.j_2 gson) {
-        this.real = GsonConverterFactory.create(gson.a);
+    public a(Gson gson) {
+        this.real = GsonConverterFactory.create(gson);
     }
 
     @Override

@@ -15,6 +15,7 @@ import app.net.await.CoroutineCallAdapterFactory;
 import app.weather.network.AppIdInterceptor;
 import app.weather.network.WeatherApi;
 import app.weather.network.WeatherInterceptor;
+import com.google.gson.Gson;
 import e.a.a.a;
 import e.a.a.m0.m;
 import i.n.b.l_2;
@@ -60,7 +61,7 @@ public final class ApiServiceProvider extends i_2 implements l_2<m, WeatherApi> 
                 if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
                     // Added before the platform defaults, so it stays first in adapterFactories.
                     callAdapterFactories.add((l.e_2.a) Objects.requireNonNull(new CoroutineCallAdapterFactory(null), "factory == null"));
-                    h.c.b.j_2 gson = new h.c.b.j_2();
+                    Gson gson = new Gson();
                     converterFactories.add((l.h_2.a) Objects.requireNonNull(new l.j0.a.a(gson), "factory == null"));
                     if (callFactory == null) {
                         callFactory = new j.c0(new j.c0.b());

@@ -1,15 +1,17 @@
 package app.delegates;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import d.a.p;
 
 /**
  * Counterpart of TaskSuccessListener: forwards the failure exception to the continuation.
  */
-public final class TaskFailureListener implements h.c.a.a.i.a {
+public final class TaskFailureListener implements OnFailureListener {
     public final p continuation;
 
     @Override
-    public final void a(Exception exception) {
+    public final void onFailure(Exception exception) {
         continuation.D(exception);
     }
 

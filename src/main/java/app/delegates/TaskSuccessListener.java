@@ -1,11 +1,13 @@
 package app.delegates;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import d.a.p;
 
 /**
  * Bridges a task's success to a p continuation. The result is forwarded without any check.
  */
-public final class TaskSuccessListener<TResult> implements h.c.a.a.i.b {
+public final class TaskSuccessListener<TResult> implements OnSuccessListener<TResult> {
     public final p continuation;
 
     public TaskSuccessListener(p continuation) {
@@ -16,7 +18,7 @@ public final class TaskSuccessListener<TResult> implements h.c.a.a.i.b {
      * Called when the task succeeds.
      */
     @Override
-    public final void a(Object result) {
+    public final void onSuccess(TResult result) {
         continuation.K(result);
     }
 }

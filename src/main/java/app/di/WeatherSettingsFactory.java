@@ -15,7 +15,7 @@ public final class WeatherSettingsFactory extends i.n.c.i_2 implements i.n.b.l_2
     public com.google.android.gms.location.FusedLocationProviderClient g(Object obj) {
         e.a.a.m0.k_2<? extends Object> receiver = (e.a.a.m0.k_2) obj;
         if (receiver != null) {
-            return h.c.a.a.f.c.a(receiver.b().c(e.a.a.a.c(new ContextLookup()), null));
+            return com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(receiver.b().c(e.a.a.a.c(new ContextLookup()), null));
         }
         i.n.c.h_2.f("$receiver");
         throw null;

@@ -1,8 +1,8 @@
 package app.listener;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Continuation;
-import h.c.a.a.c.k.b;
 import h.c.a.a.i.p;
 
 public final class ListenerUnregisterCheck implements Continuation<Object> {
@@ -13,7 +13,7 @@ public final class ListenerUnregisterCheck implements Continuation<Object> {
     public final Object verifyUnregistered(p holder) throws Exception {
             // the holder's result is false once the listener has already been removed
             if (!(boolean) holder.a()) {
-                throw new b(new Status(13, "listener already unregistered"));
+                throw new ApiException(new Status(13, "listener already unregistered"));
             }
             return null;
         }

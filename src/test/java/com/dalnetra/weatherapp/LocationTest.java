@@ -22,6 +22,7 @@ import app.weather.model.WeatherResponse;
 import app.weather.network.WeatherSource;
 
 import com.dalnetra.weatherapp.ui.MainActivity;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -105,7 +106,7 @@ public class LocationTest {
         assertNull(new ListenerUnregisterCheck().verifyUnregistered(removed.a));
         TaskCompletionSource<Boolean> nothing = new TaskCompletionSource<>();
         nothing.setResult(false);
-        h.c.a.a.c.k.b error = assertThrows(h.c.a.a.c.k.b.class, () -> new ListenerUnregisterCheck().verifyUnregistered(nothing.a));
+        ApiException error = assertThrows(ApiException.class, () -> new ListenerUnregisterCheck().verifyUnregistered(nothing.a));
         assertEquals(13, error.getStatusCode());
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for Google Play services' Task (Play services is a device service, not run here).
 package h.c.a.a.i;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.util.ArrayDeque;
 
 /**
@@ -80,20 +83,21 @@ public final class p {
         e();
     }
 
-    public p addOnSuccessListener(b listener) {
+    @SuppressWarnings("unchecked")
+    public <T> p addOnSuccessListener(OnSuccessListener<T> listener) {
         b.a(task -> {
             if (task.exception == null) {
-                listener.a(task.result);
+                listener.onSuccess((T) task.result);
             }
         });
         e();
         return this;
     }
 
-    public p addOnFailureListener(a listener) {
+    public p addOnFailureListener(OnFailureListener listener) {
         b.a(task -> {
             if (task.exception != null) {
-                listener.a(task.exception);
+                listener.onFailure(task.exception);
             }
         });
         e();

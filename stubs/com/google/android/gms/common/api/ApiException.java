@@ -1,12 +1,10 @@
 // Stand-in for Google Play services' ApiException (Play services is a device service, not run here).
-package h.c.a.a.c.k;
+package com.google.android.gms.common.api;
 
-import com.google.android.gms.common.api.Status;
-
-public class b extends Exception {
+public class ApiException extends Exception {
     private final Status status;
 
-    public b(Status status) {
+    public ApiException(Status status) {
         super(status.getStatusCode() + ": " + status.getStatusMessage());
         this.status = status;
     }

@@ -16,7 +16,7 @@ public final class WeatherRepositoryFactory extends i.n.c.i_2 implements i.n.b.l
             // The five lookups must stay in the order of the WeatherRepository constructor's
             // parameters. Each lookup object picks one dependency, so swapping two passes the
             // wrong one.
-            return new app.repository.DaoImpl(receiver.b().c(e.a.a.a.c(new WeatherDaoLookup()), null), receiver.b().c(e.a.a.a.c(new CityDaoLookup()), null), receiver.b().c(e.a.a.a.c(new ForecastDaoLookup()), null), receiver.b().c(e.a.a.a.c(new ForecastDaoProvider2()), null), receiver.b().c(e.a.a.a.c(new AirQualityDaoProvider()), null));
+            return new app.repository.DaoImpl(receiver.b().c(e.a.a.a.c(new WeatherDaoLookup()), null), receiver.b().c(e.a.a.a.c(new CityDaoLookup()), null), receiver.b().c(e.a.a.a.c(new ForecastDaoLookup()), null), receiver.b().c(e.a.a.a.c(new WeatherSourceLookup()), null), receiver.b().c(e.a.a.a.c(new LocationStoreLookup()), null));
         }
         // Reached only for a null receiver. If this call returns, throw null still ends the method
         // with a NullPointerException.

@@ -5,5 +5,5 @@ import app.settings.LocationStore;
 /**
  * Empty body: only the type argument LocationStore matters when this is passed to e.a.a.c.
  */
-public final class AirQualityDaoProvider extends e.a.a.c0<LocationStore> {
+public final class LocationStoreLookup extends e.a.a.c0<LocationStore> {
 }

@@ -4,7 +4,7 @@ import app.repository.WeatherRepository;
 import e.a.a.c0;
 
 /**
- * WeatherRepository key type, which RepositoryFactory uses to look up the repository.
+ * WeatherRepository key type, which WeatherViewModelFactoryProvider uses to look up the repository.
  */
 public final class DaoKey extends c0<WeatherRepository> {
     public DaoKey() {

@@ -4,7 +4,7 @@ import app.settings.UnitProvider;
 import e.a.a.c0;
 
 /**
- * UnitProvider key used by ViewModelFactory alongside DaoHolderKey.
+ * UnitProvider key used by ForecastViewModelFactoryProvider alongside DaoHolderKey.
  */
 public final class RepositoryHolderKey extends c0<UnitProvider> {
     public RepositoryHolderKey() {

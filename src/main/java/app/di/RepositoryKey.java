@@ -4,7 +4,7 @@ import app.settings.UnitProvider;
 import e.a.a.c0;
 
 /**
- * UnitProvider key type, read by RepositoryFactory alongside DaoKey.
+ * UnitProvider key type, read by WeatherViewModelFactoryProvider alongside DaoKey.
  */
 public final class RepositoryKey extends c0<UnitProvider> {
     public RepositoryKey() {

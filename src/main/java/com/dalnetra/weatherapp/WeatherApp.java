@@ -31,21 +31,21 @@ import app.di.DatabaseProvider;
 import app.di.ForecastApiKey;
 import app.di.ForecastDaoKey;
 import app.di.ForecastDaoProvider;
+import app.di.ForecastViewModelFactoryProvider;
 import app.di.HttpClientKey;
 import app.di.LocalDataSourceProvider;
 import app.di.LocalSourceKey;
 import app.di.LocationRepositoryFactory;
 import app.di.RepositoryBinding;
-import app.di.RepositoryFactory;
 import app.di.RepositoryImplKey;
 import app.di.ServiceKey;
 import app.di.ViewModelBinding;
-import app.di.ViewModelFactory;
 import app.di.ViewModelKey;
 import app.di.WeatherDaoKey;
 import app.di.WeatherDaoProvider;
 import app.di.WeatherRepositoryFactory;
 import app.di.WeatherSettingsFactory;
+import app.di.WeatherViewModelFactoryProvider;
 
 import i.n.b.l_2;
 import i.n.c.h_2;
@@ -181,14 +181,14 @@ public final class WeatherApp extends Application implements n {
                 e0 repositoryType = a.c(new LocalSourceKey());
                 repositoryBinder.a(new x(repositoryScope, repositoryContext, repositoryType, null, repositoryCreator));
 
-                RepositoryFactory viewModelCreator = RepositoryFactory.INSTANCE;
+                WeatherViewModelFactoryProvider viewModelCreator = WeatherViewModelFactoryProvider.INSTANCE;
                 e0<Object> viewModelContext = builder.d();
                 e0 viewModelType = a.c(new ViewModelBinding());
                 e.a.a.m0.o viewModelProvider = new e.a.a.m0.o(viewModelContext, viewModelType, viewModelCreator);
                 builder.e_4.a(new k_2.d_2<>(viewModelProvider.e(), viewModelProvider.d(), viewModelProvider.f(), null),
                         viewModelProvider, builder.b, null);
 
-                ViewModelFactory viewModelKeyCreator = ViewModelFactory.INSTANCE;
+                ForecastViewModelFactoryProvider viewModelKeyCreator = ForecastViewModelFactoryProvider.INSTANCE;
                 e0<Object> viewModelKeyContext = builder.d();
                 e0 viewModelKeyType = a.c(new ViewModelKey());
                 e.a.a.m0.o viewModelKeyProvider = new e.a.a.m0.o(viewModelKeyContext, viewModelKeyType, viewModelKeyCreator);

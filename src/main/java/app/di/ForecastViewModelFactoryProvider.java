@@ -13,8 +13,8 @@ import i.n.c.i_2;
  * Builds a new ForecastViewModelFactory on every call from the repository under DaoHolderKey and
  * the unit provider under RepositoryHolderKey.
  */
-public final class ViewModelFactory extends i_2 implements l_2<k_2<? extends Object>, ForecastViewModelFactory> {
-    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+public final class ForecastViewModelFactoryProvider extends i_2 implements l_2<k_2<? extends Object>, ForecastViewModelFactory> {
+    public static final ForecastViewModelFactoryProvider INSTANCE = new ForecastViewModelFactoryProvider();
 
     @Override // i.n.b.l_2
     public Object g(Object obj) {
@@ -29,7 +29,7 @@ public final class ViewModelFactory extends i_2 implements l_2<k_2<? extends Obj
         throw null;
     }
 
-    public ViewModelFactory() {
+    public ForecastViewModelFactoryProvider() {
         super(1);
     }
 }

@@ -13,8 +13,8 @@ import i.n.c.i_2;
  * Builds a new WeatherViewModelFactory on every call from the WeatherRepository under DaoKey and
  * the UnitProvider under RepositoryKey.
  */
-public final class RepositoryFactory extends i_2 implements l_2<k_2<? extends Object>, WeatherViewModelFactory> {
-    public static final RepositoryFactory INSTANCE = new RepositoryFactory();
+public final class WeatherViewModelFactoryProvider extends i_2 implements l_2<k_2<? extends Object>, WeatherViewModelFactory> {
+    public static final WeatherViewModelFactoryProvider INSTANCE = new WeatherViewModelFactoryProvider();
 
     @Override // i.n.b.l_2
     public Object g(Object obj) {
@@ -29,7 +29,7 @@ public final class RepositoryFactory extends i_2 implements l_2<k_2<? extends Ob
         throw null;
     }
 
-    public RepositoryFactory() {
+    public WeatherViewModelFactoryProvider() {
         super(1);
     }
 }

@@ -32,9 +32,10 @@ import app.di.ForecastApiKey;
 import app.di.ForecastDaoKey;
 import app.di.ForecastDaoProvider;
 import app.di.ForecastViewModelFactoryProvider;
-import app.di.HttpClientKey;
 import app.di.LocalDataSourceProvider;
 import app.di.LocalSourceKey;
+import app.di.LocationClientFactory;
+import app.di.LocationClientKey;
 import app.di.LocationRepositoryFactory;
 import app.di.RepositoryBinding;
 import app.di.RepositoryImplKey;
@@ -44,7 +45,6 @@ import app.di.ViewModelKey;
 import app.di.WeatherDaoKey;
 import app.di.WeatherDaoProvider;
 import app.di.WeatherRepositoryFactory;
-import app.di.WeatherSettingsFactory;
 import app.di.WeatherViewModelFactoryProvider;
 
 import i.n.b.l_2;
@@ -150,13 +150,13 @@ public final class WeatherApp extends Application implements n {
                 e0 apiRepositoryType = a.c(new ApiRepositoryKey());
                 apiRepositoryBinder.a(new x(apiRepositoryScope, apiRepositoryContext, apiRepositoryType, null, apiRepositoryCreator));
 
-                WeatherSettingsFactory httpClientCreator = WeatherSettingsFactory.INSTANCE;
-                e0<Object> httpClientContext = builder.d();
-                e0 httpClientType = a.c(new HttpClientKey());
+                LocationClientFactory locationClientCreator = LocationClientFactory.INSTANCE;
+                e0<Object> locationClientContext = builder.d();
+                e0 locationClientType = a.c(new LocationClientKey());
                 // Unlike the x entries above, e.a.a.m0.o is built without a scope argument.
-                e.a.a.m0.o httpClientProvider = new e.a.a.m0.o(httpClientContext, httpClientType, httpClientCreator);
-                builder.e_4.a(new k_2.d_2<>(httpClientProvider.e(), httpClientProvider.d(), httpClientProvider.f(), null),
-                        httpClientProvider, builder.b, null);
+                e.a.a.m0.o locationClientProvider = new e.a.a.m0.o(locationClientContext, locationClientType, locationClientCreator);
+                builder.e_4.a(new k_2.d_2<>(locationClientProvider.e(), locationClientProvider.d(), locationClientProvider.f(), null),
+                        locationClientProvider, builder.b, null);
 
                 // Keyed binders below map ServiceKey, DaoBinding and RepositoryBinding onto their
                 // own creators, in the same pattern as the connectivity entry.

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import e.a.a.a;
 import e.a.a.e0;
 import e.a.a.k_2;
@@ -240,24 +242,21 @@ public final class WeatherApp extends Application implements n {
         // its default after the call above.
         SharedPreferences sp= getSharedPreferences(getPackageName() + "_preferences", Context.MODE_PRIVATE);
         String theme = sp.getString(getString(R.string.theme_preferences_key), getString(R.string.system_theme_preference));
-        // Night modes: -1 follow system, 1 light, 2 dark
-        int nightMode = -1;
-        String undefinedTheme;
-        // A null theme leaves nightMode at -1.
+        int nightMode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
+        // A null theme leaves nightMode at MODE_NIGHT_FOLLOW_SYSTEM.
         if (theme != null) {
             if (h_2.a(theme, getString(R.string.dark_theme_preference))) {
-                nightMode = 2;
+                nightMode = AppCompatDelegate.MODE_NIGHT_YES;
             } else if (h_2.a(theme, getString(R.string.light_theme_preference))) {
-                nightMode = 1;
+                nightMode = AppCompatDelegate.MODE_NIGHT_NO;
             } else if (h_2.a(theme, getString(R.string.system_theme_preference))) {
-                nightMode = -1;
+                nightMode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
             } else {
                 // Any stored value other than the three known themes aborts startup with an
                 // exception.
-                undefinedTheme = theme;
-                throw new InvalidParameterException("Theme not defined for " + undefinedTheme);
+                throw new InvalidParameterException("Theme not defined for " + theme);
             }
         }
-        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(nightMode);
+        AppCompatDelegate.setDefaultNightMode(nightMode);
     }
 }

@@ -47,7 +47,7 @@ public final class ApiServiceProvider extends i_2 implements l_2<m, WeatherApi> 
                 l.z platform = l.z.c;
                 ArrayList converterFactories = new ArrayList();
                 ArrayList callAdapterFactories = new ArrayList();
-                j.j_2.a callFactory = (j.j_2.a) Objects.requireNonNull(client, "client == null");
+                j.j_2.a callFactory = Objects.requireNonNull(client, "client == null");
                 Objects.requireNonNull(callFactory, "factory == null");
                 Objects.requireNonNull("https://api.openweathermap.org/data/2.5/", "baseUrl == null");
                 j.y.a urlBuilder = new j.y.a();
@@ -60,9 +60,9 @@ public final class ApiServiceProvider extends i_2 implements l_2<m, WeatherApi> 
                 // the bottom.
                 if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
                     // Added before the platform defaults, so it stays first in adapterFactories.
-                    callAdapterFactories.add((l.e_2.a) Objects.requireNonNull(new CoroutineCallAdapterFactory(null), "factory == null"));
+                    callAdapterFactories.add(Objects.requireNonNull(new CoroutineCallAdapterFactory(null), "factory == null"));
                     Gson gson = new Gson();
-                    converterFactories.add((l.h_2.a) Objects.requireNonNull(new l.j0.a.a(gson), "factory == null"));
+                    converterFactories.add(Objects.requireNonNull(new l.j0.a.a(gson), "factory == null"));
                     if (callFactory == null) {
                         callFactory = new j.c0(new j.c0.b());
                     }

@@ -1,6 +1,5 @@
 package app.di;
 
-import com.dalnetra.weatherapp.data.db.OpenWeatherDatabase;
 import com.dalnetra.weatherapp.data.db.OpenWeatherDatabase_Impl;
 
 import app.weather.cache.DailyWeatherDao;
@@ -24,7 +23,7 @@ public final class CityDaoProvider extends i_2 implements l_2<m, DailyWeatherDao
         if (receiver != null) {
             // The cast throws ClassCastException if the database bound to DatabaseHolderKey is not
             // an OpenWeatherDatabase_Impl.
-            OpenWeatherDatabase_Impl openWeatherDatabase_Impl = (OpenWeatherDatabase_Impl) ((OpenWeatherDatabase) receiver.b().c(a.c(new DatabaseHolderKey()), null));
+            OpenWeatherDatabase_Impl openWeatherDatabase_Impl = (OpenWeatherDatabase_Impl) receiver.b().c(a.c(new DatabaseHolderKey()), null);
             DailyWeatherDao dao;
             if (openWeatherDatabase_Impl.locationDao != null) {
                 dao = openWeatherDatabase_Impl.locationDao;

@@ -1,6 +1,5 @@
 package app.di;
 
-import com.dalnetra.weatherapp.data.db.OpenWeatherDatabase;
 import com.dalnetra.weatherapp.data.db.OpenWeatherDatabase_Impl;
 
 import app.weather.cache.HourlyWeatherDao;
@@ -24,7 +23,7 @@ public final class ForecastDaoProvider extends i_2 implements l_2<m, HourlyWeath
         if (receiver != null) {
             // The cast throws ClassCastException if the database bound to DatabaseLookupKey is not
             // an OpenWeatherDatabase_Impl.
-            OpenWeatherDatabase_Impl openWeatherDatabase_Impl = (OpenWeatherDatabase_Impl) ((OpenWeatherDatabase) receiver.b().c(a.c(new DatabaseLookupKey()), null));
+            OpenWeatherDatabase_Impl openWeatherDatabase_Impl = (OpenWeatherDatabase_Impl) receiver.b().c(a.c(new DatabaseLookupKey()), null);
             HourlyWeatherDao dao;
             if (openWeatherDatabase_Impl.settingsDao != null) {
                 dao = openWeatherDatabase_Impl.settingsDao;

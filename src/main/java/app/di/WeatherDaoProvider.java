@@ -1,6 +1,5 @@
 package app.di;
 
-import com.dalnetra.weatherapp.data.db.OpenWeatherDatabase;
 import com.dalnetra.weatherapp.data.db.OpenWeatherDatabase_Impl;
 
 import app.weather.cache.CurrentWeatherDao;
@@ -24,7 +23,7 @@ public final class WeatherDaoProvider extends i_2 implements l_2<m, CurrentWeath
         if (receiver != null) {
             // The cast throws ClassCastException if the database bound to DatabaseKey is not an
             // OpenWeatherDatabase_Impl.
-            OpenWeatherDatabase_Impl openWeatherDatabase_Impl = (OpenWeatherDatabase_Impl) ((OpenWeatherDatabase) receiver.b().c(a.c(new DatabaseKey()), null));
+            OpenWeatherDatabase_Impl openWeatherDatabase_Impl = (OpenWeatherDatabase_Impl) receiver.b().c(a.c(new DatabaseKey()), null);
             CurrentWeatherDao dao;
             if (openWeatherDatabase_Impl.dao != null) {
                 dao = openWeatherDatabase_Impl.dao;

@@ -80,7 +80,7 @@ public abstract class OpenWeatherDatabase extends g_2 {
         if (configContext == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        if ((g.u.a.f.c) configuration.a == null) {
+        if (configuration.a == null) {
             throw null;
         }
         database.c = new g.u.a.f.b(configContext, configName, openHelper);
@@ -89,7 +89,7 @@ public abstract class OpenWeatherDatabase extends g_2 {
         if (configuration.g != writeAheadLogging) {
             walEnabled = false;
         }
-        ((g.u.a.f.b) database.c).a_4.setWriteAheadLoggingEnabled(walEnabled);
+        database.c.a_4.setWriteAheadLoggingEnabled(walEnabled);
         database.g_3 = configuration.e;
         database.b_3 = configuration.h;
         database.e = configuration.f;

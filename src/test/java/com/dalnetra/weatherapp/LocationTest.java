@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 8 and job 3: weather for the right place, and tracking that follows the activity. */
+/** Weather for the right place, and tracking that follows the activity. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
     private OpenWeatherViewModel model;

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2, 4, 5 and 6: the screens a user sees and moves between. */
+/** The screens a user sees and moves between. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private MainActivity activity;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import retrofit2.HttpException;
 
-/** Job 7, the fetch: onecall through Retrofit, both interceptors and the coroutine call adapter. */
+/** The fetch: onecall through Retrofit, both interceptors and the coroutine call adapter. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherApiTest {
     private WeatherSource source;

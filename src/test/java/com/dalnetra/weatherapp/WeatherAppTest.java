@@ -32,7 +32,7 @@ import org.threeten.bp.ZoneOffset;
 import java.io.InputStream;
 import java.security.InvalidParameterException;
 
-/** Job 1: the start builds the container, sets up time zones and preferences, applies the theme. */
+/** The start builds the container, sets up time zones and preferences, applies the theme. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherAppTest {
     private WeatherApp app;

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.List;
 
-/** Job 7, the cache: a persisted response replaces the three tables and the DAO LiveData follow. */
+/** The cache: a persisted response replaces the three tables and the DAO LiveData follow. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherCacheTest {
     private DaoImpl repository;

@@ -28,13 +28,13 @@ public final class WeatherItemViewHolder extends RecyclerView.ViewHolder {
      */
     public WeatherItemViewHolder(View view) {
         super(view);
-        iconView = (ImageView) view.findViewById(R.id.list_weather_item_icon);
-        temperatureView = (TextView) view.findViewById(R.id.list_weather_item_temp);
-        windView = (TextView) view.findViewById(R.id.list_weather_item_wind);
-        timeView = (TextView) view.findViewById(R.id.list_weather_item_time);
-        conditionView = (TextView) view.findViewById(R.id.list_weather_item_condition);
-        cloudsView = (TextView) view.findViewById(R.id.list_weather_item_clouds);
-        rainView = (TextView) view.findViewById(R.id.list_weather_item_rain);
+        iconView = view.findViewById(R.id.list_weather_item_icon);
+        temperatureView = view.findViewById(R.id.list_weather_item_temp);
+        windView = view.findViewById(R.id.list_weather_item_wind);
+        timeView = view.findViewById(R.id.list_weather_item_time);
+        conditionView = view.findViewById(R.id.list_weather_item_condition);
+        cloudsView = view.findViewById(R.id.list_weather_item_clouds);
+        rainView = view.findViewById(R.id.list_weather_item_rain);
     }
 
     /**

@@ -6,7 +6,7 @@ import e.a.a.c0;
 /**
  * c0 subclass typed to ConnectivityChecker, the type that ConnectivityProvider returns.
  */
-public final class ApiClientKey extends c0<ConnectivityChecker> {
-    public ApiClientKey() {
+public final class ConnectivityCheckerKey extends c0<ConnectivityChecker> {
+    public ConnectivityCheckerKey() {
     }
 }

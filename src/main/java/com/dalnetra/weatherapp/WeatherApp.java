@@ -17,13 +17,13 @@ import e.a.a.n;
 import e.a.a.w;
 import e.a.a.y;
 
-import app.di.ApiClientKey;
 import app.di.ApiRepositoryKey;
 import app.di.ApiRepositoryProvider;
 import app.di.ApiServiceKey;
 import app.di.ApiServiceProvider;
 import app.di.CityDaoKey;
 import app.di.CityDaoProvider;
+import app.di.ConnectivityCheckerKey;
 import app.di.ConnectivityInterceptorKey;
 import app.di.ConnectivityProvider;
 import app.di.DaoBinding;
@@ -127,12 +127,12 @@ public final class WeatherApp extends Application implements n {
                         forecastDaoSingleton, builder.b, null);
 
                 // Bound under ConnectivityInterceptorKey while the created instance is typed
-                // ApiClientKey, so lookups by the interceptor key get this creator.
+                // ConnectivityCheckerKey, so lookups by the interceptor key get this creator.
                 k_2.a.b connectivityBinder = builder.a(a.c(new ConnectivityInterceptorKey()), null, null);
                 ConnectivityProvider connectivityCreator = ConnectivityProvider.INSTANCE;
                 r connectivityScope = builder.e();
                 e0<Object> connectivityContext = builder.d();
-                e0 connectivityType = a.c(new ApiClientKey());
+                e0 connectivityType = a.c(new ConnectivityCheckerKey());
                 connectivityBinder.a(new x(connectivityScope, connectivityContext, connectivityType, null, connectivityCreator));
 
                 ApiServiceProvider apiServiceCreator = ApiServiceProvider.INSTANCE;
